@@ -1,0 +1,98 @@
+package bribevia.potionsandsuch.items;
+
+import bribevia.potionsandsuch.entities.TippedSpectralArrowEntity;
+
+import net.minecraft.class_1309;
+import net.minecraft.class_1665;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1833;
+import net.minecraft.class_1842;
+import net.minecraft.class_1844;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_9334;
+
+import org.jetbrains.annotations.Nullable;
+
+public class TippedSpectralArrowItem extends class_1833 {
+
+  public TippedSpectralArrowItem(class_1792.class_1793 settings) {
+    super(settings);
+  }
+
+  public class_1665 method_7702(class_1937 world, class_1799 stack, class_1309 shooter,
+      @Nullable class_1799 shotFrom) {
+    // Builds a TippedSpectralArrowEntity from stack.method_46651(1) rather than from the stack
+    // passed in.
+    return new TippedSpectralArrowEntity(world, shooter, stack, stack.method_46651(1));
+  }
+
+  /**
+   * Builds the translation key from field_8087's key plus ".effect.", so this arrow reuses those
+   * per-potion keys.
+   */
+  public String method_7866(class_1799 stack) {
+    return class_1842
+        .method_8051(stack.method_57825(class_9334.field_49651, class_1844.field_49274).comp_2378(),
+            class_1802.field_8087.method_7876() + ".effect.");
+  }
+
+  /**
+   * Same renaming as method_7864, applied to this item's own key. split treats "Arrow" literally.
+   */
+  public class_2561 method_7848() {
+    String name = class_2561.method_43471(this.method_7876()).getString();
+
+    // Replace the word "Arrow" in the translated name with "Spectral Arrow"
+    String[] splitName = name.split("Arrow");
+    // A name that is exactly "Arrow" yields no pieces and is shown unchanged.
+    if (splitName.length == 0) {
+      return class_2561.method_43470(name);
+    }
+
+    // "Tipped Arrow" gives ["Tipped "], which becomes "Tipped Spectral Arrow". A name without
+    // "Arrow" is kept unless it starts or ends with a space.
+    if (splitName.length == 1) {
+      if (splitName[0].startsWith(" ")) {
+        return class_2561.method_43470("Spectral Arrow" + splitName[0]);
+      }
+      if (splitName[0].endsWith(" ")) {
+        return class_2561.method_43470(splitName[0] + "Spectral Arrow");
+      }
+
+      return class_2561.method_43470(name);
+    }
+
+    // For example, "Arrow of Healing" gives ["", " of Healing"], which becomes "Spectral Arrow of
+    // Healing".
+    name = splitName[0] + "Spectral Arrow" + splitName[1];
+    return class_2561.method_43470(name);
+  }
+
+  @Override
+  public class_2561 method_7864(class_1799 stack) {
+    String name = class_2561.method_43471(this.method_7866(stack)).getString();
+
+    // Replace the word "Arrow" in the translated name with "Spectral Arrow"
+    String[] splitName = name.split("Arrow");
+    if (splitName.length == 0) {
+      return class_2561.method_43470(name);
+    }
+
+    if (splitName.length == 1) {
+      if (splitName[0].startsWith(" ")) {
+        return class_2561.method_43470("Spectral Arrow" + splitName[0]);
+      }
+      if (splitName[0].endsWith(" ")) {
+        return class_2561.method_43470(splitName[0] + "Spectral Arrow");
+      }
+
+      return class_2561.method_43470(name);
+    }
+
+    name = splitName[0] + "Spectral Arrow" + splitName[1];
+    return class_2561.method_43470(name);
+  }
+}
