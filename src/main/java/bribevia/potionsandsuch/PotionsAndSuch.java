@@ -15,16 +15,21 @@ import bribevia.potionsandsuch.screen.FletchingTableScreenHandler;
 import bribevia.potionsandsuch.screen.ModScreenHandlers;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.minecraft.class_1269;
 import net.minecraft.class_1291;
 import net.minecraft.class_1703;
 import net.minecraft.class_1842;
 import net.minecraft.class_1847;
+import net.minecraft.class_2246;
 import net.minecraft.class_2378;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_5339;
 import net.minecraft.class_6880;
+import net.minecraft.class_747;
 import net.minecraft.class_7923;
 
 import org.slf4j.Logger;
@@ -64,9 +69,6 @@ public class PotionsAndSuch implements ModInitializer
 	@Override
 	public void onInitialize()
 	{
-		// RANDOM_POTION is already registered under this same id by its static initializer, so
-		// this call registers it a second time.
-		class_2378.method_10230(class_7923.field_41134, class_2960.method_60655(MOD_ID, "random_potion"), RANDOM_POTION);
 		// Potions go before their recipes, because recipes refer to the registered potions.
 		ModPotions.registerPotions();
 		ModPotions.registerPotionsRecipes();
@@ -87,6 +89,21 @@ public class PotionsAndSuch implements ModInitializer
 			{
 				fletching.method_7595(player);
 			}
+		});
+
+		// Using a fletching table opens the fletching handler at that block.
+		UseBlockCallback.EVENT.register((player, world, hand, hitResult) ->
+		{
+			if (!world.method_8320(hitResult.method_17777()).method_27852(class_2246.field_16331))
+				return class_1269.field_5811;
+			if (!world.field_9236)
+				player.method_17355(new class_747((syncId, playerInventory, user) ->
+				{
+					FletchingTableScreenHandler handler = new FletchingTableScreenHandler(syncId, playerInventory);
+					handler.pos = hitResult.method_17777();
+					return handler;
+				}, class_2561.method_43471("block.minecraft.fletching_table")));
+			return class_1269.method_29236(world.field_9236);
 		});
 
 		LOGGER.info("Hello Fabric world!");

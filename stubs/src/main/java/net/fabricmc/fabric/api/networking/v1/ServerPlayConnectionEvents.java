@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's ServerPlayConnectionEvents: DISCONNECT is fired when a player leaves the server.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_3244;
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerPlayConnectionEvents
+{
+	public static final Event<Disconnect> DISCONNECT = Event.create(listeners -> (handler, server) -> listeners.forEach(listener -> listener.onPlayDisconnect(handler, server)));
+
+	public interface Disconnect
+	{
+		void onPlayDisconnect(class_3244 handler, MinecraftServer server);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's class_1306 (Arm).
+package net.minecraft;
+
+public enum class_1306
+{
+	field_6182,
+	field_6183
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's class_1865 (RecipeSerializer): how a recipe type is read from its data file.
+package net.minecraft;
+
+import com.mojang.serialization.MapCodec;
+
+public interface class_1865<T extends class_1860<?>>
+{
+	MapCodec<T> method_53736();
+
+	class_9139<class_9129, T> method_56104();
+}

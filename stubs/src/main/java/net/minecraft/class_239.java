@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's class_239 (HitResult): what a projectile hit, and where.
+package net.minecraft;
+
+public abstract class class_239
+{
+	protected final class_243 pos;
+
+	protected class_239(class_243 pos)
+	{
+		this.pos = pos;
+	}
+
+	public class_243 method_17784()
+	{
+		return pos;
+	}
+
+	public abstract class_240 method_17783();
+
+	/** Type. */
+	public enum class_240
+	{
+		field_1333,
+		field_1332,
+		field_1331
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's class_3881 (ModelWithArms).
+package net.minecraft;
+
+public interface class_3881
+{
+	void method_2803(class_1306 arm, class_4587 matrices);
+}

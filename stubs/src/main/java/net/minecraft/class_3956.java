@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's class_3956 (RecipeType).
+package net.minecraft;
+
+public interface class_3956<T extends class_1860<?>>
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's class_759 (HeldItemRenderer).
+package net.minecraft;
+
+public class class_759
+{
+}
