@@ -40,14 +40,14 @@ public final class class_3300
 					Path base = Paths.get(root.toURI());
 					try (Stream<Path> files = Files.walk(base))
 					{
-						for (Path file : files.filter(Files::isRegularFile).toList())
+						for (Path file : files.filter(f -> Files.isRegularFile(f) && f.toString().endsWith(suffix)).toList())
 							add(found, base.relativize(file).toString().replace('\\', '/'), folder, suffix, Files.readString(file));
 					}
 				}
 				else if (root.getProtocol().equals("jar"))
 				{
 					JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile();
-					for (JarEntry entry : jar.stream().filter(e -> !e.isDirectory() && e.getName().startsWith(type + "/")).toList())
+					for (JarEntry entry : jar.stream().filter(e -> !e.isDirectory() && e.getName().startsWith(type + "/") && e.getName().endsWith(suffix)).toList())
 					{
 						try (InputStream in = jar.getInputStream(entry))
 						{
