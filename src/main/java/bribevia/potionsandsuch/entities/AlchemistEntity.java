@@ -151,9 +151,8 @@ public class AlchemistEntity extends class_1588 {
                 // Target is too close to safely throw a potion, so flee
                 startFleeing();
             }
-            // Not an else branch: a target inside fleeRange also satisfies this check, so it can
-            // start fleeing and begin an attack in the same tick when the cooldown has expired.
-            if (distanceSq <= attackRangeSquared && this.potionCooldown <= 0 && !method_6510()) {
+            // A target inside fleeRange is fled from, never attacked.
+            else if (distanceSq <= attackRangeSquared && this.potionCooldown <= 0 && !method_6510()) {
                 startAttacking();                
                 this.attackAnimationTimer = attackAnimationTimeout;
 
@@ -278,6 +277,8 @@ public class AlchemistEntity extends class_1588 {
         // Empties the main hand after a throw so the held item shown matches nextPotion.
         this.method_6122(class_1268.field_5808, class_1799.field_8037);
         nextPotion = null;
+        // A support target lasts for one throw; the real attack target is aimed at again after it.
+        supportMove = null;
     }
 
     private void startFleeing() {
@@ -344,9 +345,9 @@ public class AlchemistEntity extends class_1588 {
             // If they're not far enough from the player, we can't plan to throw support first, otherwise we might mess up an attack. 
             if (monsterPos.method_1020(playerPos).method_1027() < minDistanceFromPlayer * minDistanceFromPlayer) continue;
             this.supportMove = monster;
-            // Replaces the held potion with one weighted toward beneficial effects, but the
-            // main-hand item set above is not updated to match.
+            // Replaces the held potion with one weighted toward beneficial effects.
             this.nextPotion = PotionHelper.getAlchemistAttackPotion(this.field_5974, 0.8f, neutralChance, maxPotionDuration);
+            this.method_6122(class_1268.field_5808, nextPotion);
             return;
         }
     }
@@ -484,7 +485,7 @@ public class AlchemistEntity extends class_1588 {
     @Override
     public void method_6005(double strength, double x, double z) {
         // Knockback received is 1.5 times stronger horizontally.
-        super.method_6005(strength, x * 1.5D, z * 1.5D);
+        super.method_6005(strength * 1.5D, x, z);
     }
 
     @Override

@@ -69,10 +69,11 @@ public abstract class class_1309 extends class_1297
 		return true;
 	}
 
-	/** takeKnockback: pushed away along (x, z) with the given strength. */
+	/** takeKnockback: pushed away along the direction (x, z), whatever its length, with the given strength. */
 	public void method_6005(double strength, double x, double z)
 	{
-		method_5762(-x * strength, 0.0, -z * strength);
+		class_243 push = new class_243(x, 0.0, z).method_1029().method_1021(strength);
+		method_5762(-push.field_1352, 0.0, -push.field_1350);
 	}
 
 	public boolean method_6092(class_1293 effect)
