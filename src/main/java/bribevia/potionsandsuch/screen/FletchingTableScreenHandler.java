@@ -200,13 +200,13 @@ public class FletchingTableScreenHandler extends class_1703{
         if (slot != null && slot.method_7681()) {
             class_1799 originalStack = slot.method_7677();
             newStack = originalStack.method_7972();
-			// Taking the result consumes the inputs through the slot's method_7667 before the
-			// stack moves into the player slots, searched from the end.
+			// The result moves into the player slots, searched from the end; only then does
+			// taking it consume the inputs through the slot's method_7667.
 			if(invSlot == 3){ //Result slot
-				slot.method_7667(player, originalStack);
 				if(!this.method_7616(originalStack, 4, this.field_7761.size(), true)){ //if it fails to insert the new stacks, return nothing
 					return class_1799.field_8037;
 				}
+				slot.method_7667(player, originalStack);
 				slot.method_7668();
 			}else if(invSlot >= 4){ //Player inventory
 				// Arrows go to slot 0 first and overflow into the other-ingredient slot.
