@@ -18,6 +18,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1293;
 import net.minecraft.class_1306;
+import net.minecraft.class_1320;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1844;
@@ -26,10 +27,12 @@ import net.minecraft.class_310;
 import net.minecraft.class_326;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
+import net.minecraft.class_5134;
 import net.minecraft.class_5272;
 import net.minecraft.class_5617;
 import net.minecraft.class_630;
 import net.minecraft.class_638;
+import net.minecraft.class_6880;
 import net.minecraft.class_746;
 import net.minecraft.class_922;
 import net.minecraft.class_989;
@@ -77,6 +80,19 @@ class ClientTest
 		for (int x = 141; x <= 181; x += 8)
 			expected.add(new class_332.Drawn(id("textures/gui/heartache_heart.png"), x, 261, 9, 9));
 		assertEquals(expected, hud());
+		class_746 hardy = new class_746(new class_638())
+		{
+			@Override
+			public double method_45325(class_6880<class_1320> attribute)
+			{
+				return attribute == class_5134.field_23716 ? 40 : super.method_45325(attribute);
+			}
+		};
+		client.field_1724 = hardy;
+		hardy.method_6033(27);
+		hardy.method_6092(new class_1293(PotionsAndSuch.HEARTACHE, 100));
+		assertEquals(expected.stream().map(d -> new class_332.Drawn(d.texture(), d.x(), d.y() - 10, 9, 9)).toList(), hud(), "the second row sits 10 px higher");
+		client.field_1724 = player;
 		player.creative = true;
 		assertEquals(List.of(), hud());
 		player.creative = false;
