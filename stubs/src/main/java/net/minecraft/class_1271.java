@@ -21,14 +21,4 @@ public class class_1271<T>
 	{
 		return new class_1271<>(class_1269.field_5811, value);
 	}
-
-	public class_1269 method_5466()
-	{
-		return result;
-	}
-
-	public T method_5467()
-	{
-		return value;
-	}
 }

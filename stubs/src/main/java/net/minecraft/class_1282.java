@@ -23,9 +23,4 @@ public class class_1282
 	{
 		return attacker;
 	}
-
-	public class_1297 method_5526()
-	{
-		return source;
-	}
 }

@@ -29,11 +29,6 @@ public class class_1299<T extends class_1297>
 		return factory == null ? null : factory.create(this, world);
 	}
 
-	public class_1311 method_5891()
-	{
-		return spawnGroup;
-	}
-
 	/** Builder. */
 	public static class class_1300<T extends class_1297>
 	{

@@ -10,9 +10,4 @@ public class class_1826 extends class_1792
 		super(settings);
 		this.type = type;
 	}
-
-	public class_1299<?> method_8015(class_1799 stack)
-	{
-		return type;
-	}
 }

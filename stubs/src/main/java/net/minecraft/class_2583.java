@@ -22,9 +22,4 @@ public final class class_2583
 	{
 		return new class_2583(italic, formatting);
 	}
-
-	public boolean method_10966()
-	{
-		return italic == Boolean.TRUE;
-	}
 }

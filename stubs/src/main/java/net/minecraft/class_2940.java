@@ -9,9 +9,4 @@ public final class class_2940<T>
 	{
 		this.handler = handler;
 	}
-
-	public class_2941<T> method_12797()
-	{
-		return handler;
-	}
 }

@@ -9,9 +9,4 @@ public abstract class class_3887<T extends class_1297, M extends class_583<T>>
 	{
 		this.context = context;
 	}
-
-	public M method_17165()
-	{
-		return context.method_4038();
-	}
 }

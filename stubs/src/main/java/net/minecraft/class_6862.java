@@ -23,11 +23,6 @@ public final class class_6862<T>
 		this.members = new HashSet<>(List.of(gameMembers));
 	}
 
-	public class_2960 comp_327()
-	{
-		return id;
-	}
-
 	public synchronized boolean contains(class_2960 entry)
 	{
 		if (!loaded)

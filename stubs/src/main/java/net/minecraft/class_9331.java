@@ -19,11 +19,6 @@ public final class class_9331<T>
 		return new class_9332<>();
 	}
 
-	public Codec<T> method_57875()
-	{
-		return codec;
-	}
-
 	/** Builder. */
 	public static class class_9332<T>
 	{
