@@ -97,10 +97,7 @@ public final class class_1799
 
 	public class_1799 method_7972()
 	{
-		if (method_7960())
-			return field_8037;
-		class_1799 copy = method_46651(count);
-		return copy;
+		return method_46651(count);
 	}
 
 	public class_1799 method_46651(int count)

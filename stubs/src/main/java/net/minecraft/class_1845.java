@@ -26,7 +26,7 @@ public class class_1845
 			if (contents.comp_2378().isPresent() && contents.comp_2378().get() == recipe.from() && ingredient.method_7909() == recipe.ingredient())
 			{
 				class_1799 output = new class_1799(input.method_7909());
-				output.method_57379(class_9334.field_49651, new class_1844(java.util.Optional.of(recipe.to()), java.util.Optional.empty(), List.of()));
+				output.method_57379(class_9334.field_49651, class_1844.field_49274.method_57403(recipe.to()));
 				return output;
 			}
 		}

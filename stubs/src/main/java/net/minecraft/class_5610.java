@@ -28,7 +28,7 @@ public class class_5610
 	{
 		Map<String, class_630> parts = new LinkedHashMap<>();
 		children.forEach((name, child) -> parts.put(name, child.method_32112(textureWidth, textureHeight)));
-		class_630 part = new class_630(builder.cuboids.size(), parts);
+		class_630 part = new class_630(parts);
 		part.method_41919(transform);
 		part.method_41923();
 		return part;

@@ -16,13 +16,11 @@ public final class class_630
 	public float field_3654;
 	public float field_3675;
 	public float field_3674;
-	private final int cuboids;
 	private final Map<String, class_630> children;
 	private class_5603 defaultTransform = class_5603.field_27701;
 
-	public class_630(int cuboids, Map<String, class_630> children)
+	public class_630(Map<String, class_630> children)
 	{
-		this.cuboids = cuboids;
 		this.children = children;
 	}
 
