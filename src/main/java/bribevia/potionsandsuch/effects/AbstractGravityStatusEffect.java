@@ -72,9 +72,9 @@ public abstract class AbstractGravityStatusEffect extends class_1291
 			// give no direction.
 			if (d > epsilon)
 			{
-				// This evaluates as (G*scale/d)*d, so the strength ignores distance. With G=0.03
-				// and amplifier 2, each tick adds 0.06 along the direction.
-				class_243 force = diff.method_1029().method_1021(G * (1.0f + amplifier * 0.5f) / d * d);
+				// The strength falls with the square of the distance. With G=0.03 and amplifier 2,
+				// each tick adds 0.06 along the direction at one block.
+				class_243 force = diff.method_1029().method_1021(G * (1.0f + amplifier * 0.5f) / (d * d));
 
 				// Players need their velocity pushed to the client
 				if (target instanceof class_3222)

@@ -54,13 +54,11 @@ public class EntropyEffect extends class_1291
 				for(int i = 0; i < attempts; ++i)
 				{
 					class_2338 pos = entity.method_24515().method_10069(random.method_39332(-range, range), random.method_39332((int)((double)(-range) * 0.5), (int)((double)range * 0.5)), random.method_39332(-range, range));
-					// The state is read once per position, so repeated ticks below keep using that
-					// state even if a tick changes the block.
-					class_2680 state = world.method_8320(pos);
-
-					// Each sampled block is ticked 2 + 4*amplifier times, capped at 24.
+					// Each sampled block is ticked 2 + 4*amplifier times, capped at 24. The state is
+					// read before each tick, so a block changed by one tick is ticked as the new block.
 					for(int i2 = 0; i2 < Math.min(2 + amplifier * 4, 24); ++i2)
 					{
+						class_2680 state = world.method_8320(pos);
 						class_2248 block = state.method_26204();
 
 						for (Predicate<class_2248> predicate : tickableBlocks)

@@ -35,6 +35,19 @@ class EffectsTest
 			ticks[3] |= 1 << pos.method_10264() + 8;
 		}
 	};
+	private final class_2248 sprouting = new class_2248(0)
+	{
+		public boolean method_9542(class_2680 state)
+		{
+			return true;
+		}
+
+		public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random)
+		{
+			assertSame(this, world.method_8320(pos).method_26204());
+			world.method_8501(pos, growing.method_9564(), 3);
+		}
+	};
 	private final class_2248 fire = new class_4770(0)
 	{
 		public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random)
@@ -142,12 +155,12 @@ class EffectsTest
 		class_1309 mob = add(ModEntities.ALCHEMIST_ENTITY.method_5883(world), 0, 0, -2);
 		class_1542 item = add(new class_1542(world, 0, 0, 0, new class_1799(class_1802.field_8054)), 1, 0, 0);
 		ATTRACTION.comp_349().method_5572(centre, 0);
-		assertVelocity(player, -0.018, 0, -0.024);
+		assertVelocity(player, -0.03 / 25 * 0.6, 0, -0.03 / 25 * 0.8);
 		assertTrue(player.field_6037);
-		assertVelocity(mob, 0, 0, 0.03);
+		assertVelocity(mob, 0, 0, 0.03 / 4);
 		REPULSION.comp_349().method_5572(centre, 2);
-		assertVelocity(player, 0.018, 0, 0.024);
-		assertVelocity(mob, 0, 0, -0.03);
+		assertVelocity(player, 0.03 / 25 * 0.6, 0, 0.03 / 25 * 0.8);
+		assertVelocity(mob, 0, 0, -0.03 / 4);
 		assertVelocity(item, 0, 0, 0);
 	}
 
@@ -163,10 +176,10 @@ class EffectsTest
 		class_1297 outside = add(ModEntities.ALCHEMIST_ENTITY.method_5883(world), 6.1, 0, 0);
 		class_1297 onCentre = add(ModEntities.ALCHEMIST_ENTITY.method_5883(world), 0, 0.00005, 0);
 		ATTRACTION.comp_349().method_5572(centre, 1);
-		double d = 0.045 / Math.sqrt(3);
+		double d = 0.045 / (3 * 5.9 * 5.9) / Math.sqrt(3);
 		assertVelocity(arrow, d, d, d);
-		assertVelocity(tnt, 0, -0.045, 0);
-		assertVelocity(falling, 0.027, 0, 0.036);
+		assertVelocity(tnt, 0, -0.045 / (5.9 * 5.9), 0);
+		assertVelocity(falling, 0.045 / 25 * 0.6, 0, 0.045 / 25 * 0.8);
 		assertVelocity(outside, 0, 0, 0);
 		assertVelocity(onCentre, 0, 0, 0);
 		assertVelocity(centre, 0, 0, 0);
@@ -200,6 +213,11 @@ class EffectsTest
 		fill(client, 5, 2, growing);
 		ENTROPY.comp_349().method_5572(add(new class_746(client), 0.5, 0, 0.5), 0);
 		assertEquals(40, ticks[0]);
+
+		fill(world, 5, 2, sprouting);
+		world.setTime(30);
+		ENTROPY.comp_349().method_5572(player, 0);
+		assertTrue(ticks[0] >= 60);
 	}
 
 	@Test
