@@ -164,12 +164,9 @@ public class TippedSpectralArrowEntity extends class_1665 {
         return stack;
     }
 
-    /**
-     * Returns null here, which is passed on to the superclass as is.
-     */
     @Override
     protected class_1799 method_57314() {
-        return null;
+        return ModItems.TIPPED_SPECTRAL_ARROW.method_7854();
     }
 
     //Store this data so it enters deserialized and saved arrows for later use

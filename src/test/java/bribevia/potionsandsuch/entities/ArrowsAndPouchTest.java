@@ -69,6 +69,7 @@ class ArrowsAndPouchTest
 		arrow.method_5652(nbt);
 		nbt.method_10569("Color", 0x123456);
 		TippedSpectralArrowEntity loaded = ModEntities.TIPPED_SPECTRAL_ARROW_ENTITY.method_5883(world);
+		assertEquals(ModItems.TIPPED_SPECTRAL_ARROW, loaded.method_54759().method_7909());
 		loaded.method_5749(nbt);
 		assertEquals(0x123456, loaded.getColor());
 		for (TippedSpectralArrowEntity a : List.of(arrow, loaded))
@@ -157,6 +158,8 @@ class ArrowsAndPouchTest
 		assertEquals("Explosive Arrow of Recall", ModItems.TIPPED_EXPLOSIVE_ARROW.method_7864(explosive).getString());
 		assertEquals("Tipped Spectral Arrow", ModItems.TIPPED_SPECTRAL_ARROW.method_7848().getString());
 		assertEquals("Tipped Explosive Arrow", ModItems.TIPPED_EXPLOSIVE_ARROW.method_7848().getString());
+		class_2960 alchemist = class_7923.field_41177.method_10221(ModEntities.ALCHEMIST_ENTITY);
+		assertEquals("Alchemist", class_2561.method_43471("entity." + alchemist.method_12836() + "." + alchemist.method_12832()).getString());
 		List<class_2561> tooltip = new ArrayList<>();
 		ModItems.TIPPED_EXPLOSIVE_ARROW.method_7851(explosive, () -> 20.0F, tooltip, null);
 		assertEquals(1, tooltip.size());
