@@ -20,7 +20,7 @@ public class LootTableModifiers {
       class_2960.method_60656("chests/desert_pyramid"),
       class_2960.method_60656("chests/shipwreck_treasure"),
       class_2960.method_60656("chests/abandoned_mineshaft"),
-      class_2960.method_60656("chests/village_cleric"),
+      class_2960.method_60656("chests/village/village_temple"),
       class_2960.method_60656("chests/end_city_treasure"),
       class_2960.method_60656("chests/stronghold_corridor")
   };
@@ -39,7 +39,7 @@ public class LootTableModifiers {
       new LootInstance(class_2960.method_60656("chests/desert_pyramid"), 0.12f),
       new LootInstance(class_2960.method_60656("chests/shipwreck_supply"), 0.1f),
       new LootInstance(class_2960.method_60656("chests/abandoned_mineshaft"), 0.1f),
-      new LootInstance(class_2960.method_60656("chests/village_cleric"), 0.1f),
+      new LootInstance(class_2960.method_60656("chests/village/village_temple"), 0.1f),
       new LootInstance(class_2960.method_60656("chests/igloo_chest"), 0.35f),
       new LootInstance(class_2960.method_60656("chests/jungle_temple"), 0.2f),
       new LootInstance(class_2960.method_60656("chests/ruined_portal"), 0.25f),

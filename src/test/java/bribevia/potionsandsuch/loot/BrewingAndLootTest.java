@@ -37,8 +37,8 @@ import org.junit.jupiter.api.Test;
 
 class BrewingAndLootTest
 {
-	private static final List<String> PANDORA = List.of("simple_dungeon", "desert_pyramid", "shipwreck_treasure", "abandoned_mineshaft", "village_cleric", "end_city_treasure", "stronghold_corridor");
-	private static final Map<String, Double> RANDOM = Map.of("simple_dungeon", .25, "desert_pyramid", .12, "shipwreck_supply", .1, "abandoned_mineshaft", .1, "village_cleric", .1, "igloo_chest", .35, "jungle_temple", .2, "ruined_portal", .25, "pillager_outpost", .2, "stronghold_corridor", .1);
+	private static final List<String> PANDORA = List.of("simple_dungeon", "desert_pyramid", "shipwreck_treasure", "abandoned_mineshaft", "village/village_temple", "end_city_treasure", "stronghold_corridor");
+	private static final Map<String, Double> RANDOM = Map.of("simple_dungeon", .25, "desert_pyramid", .12, "shipwreck_supply", .1, "abandoned_mineshaft", .1, "village/village_temple", .1, "igloo_chest", .35, "jungle_temple", .2, "ruined_portal", .25, "pillager_outpost", .2, "stronghold_corridor", .1);
 	private static final int ROLLS = 10000;
 
 	@BeforeAll
@@ -74,7 +74,7 @@ class BrewingAndLootTest
 	/** Pools of the loaded table, then the share of rolls giving Pandora's potion, a random potion, a potion of Recall. */
 	private static double[] roll(String name)
 	{
-		class_52 table = Launcher.modifiedLootTable(class_2960.method_60656("chests/" + name));
+		class_52 table = Launcher.LOOT_TABLES.get(class_2960.method_60656("chests/" + name));
 		assertEquals((PANDORA.contains(name) ? 1 : 0) + (RANDOM.containsKey(name) ? 2 : 0), table.poolCount(), name);
 		class_47 context = new class_47(class_5819.method_43049(5));
 		double[] shares = new double[3];
@@ -93,7 +93,7 @@ class BrewingAndLootTest
 	@Test
 	void pandorasPotionIsInItsSevenChestsOnly()
 	{
-		for (String name : List.of("ancient_city", "bastion_treasure", "shipwreck_treasure", "end_city_treasure", "simple_dungeon", "village_cleric"))
+		for (String name : List.of("ancient_city", "bastion_treasure", "shipwreck_treasure", "end_city_treasure", "simple_dungeon", "village/village_temple"))
 			assertEquals(PANDORA.contains(name) ? .03 : 0, roll(name)[0], .005, name);
 	}
 

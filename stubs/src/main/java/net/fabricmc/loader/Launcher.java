@@ -78,7 +78,7 @@ public final class Launcher
 	}
 
 	/** A loot table as it loads: empty in the stand-in, then given to every MODIFY listener. */
-	public static class_52 modifiedLootTable(class_2960 id)
+	private static class_52 modifiedLootTable(class_2960 id)
 	{
 		class_52.class_53 builder = new class_52.class_53();
 		LootTableEvents.MODIFY.invoker().modifyLootTable(class_5321.of("loot_table", id), builder, LootTableSource.VANILLA, null);
