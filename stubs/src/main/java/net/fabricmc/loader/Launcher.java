@@ -73,16 +73,14 @@ public final class Launcher
 			ItemGroupEvents.modifyEntriesEvent(group).invoker().modifyEntries(entries);
 			ITEM_GROUP_ENTRIES.put(group, entries.items);
 		}
+		// Each chest loot table as it loads: empty in the stand-in, then given to every MODIFY listener.
 		for (String table : CHEST_LOOT_TABLES)
-			LOOT_TABLES.put(class_2960.method_60656("chests/" + table), modifiedLootTable(class_2960.method_60656("chests/" + table)));
-	}
-
-	/** A loot table as it loads: empty in the stand-in, then given to every MODIFY listener. */
-	private static class_52 modifiedLootTable(class_2960 id)
-	{
-		class_52.class_53 builder = new class_52.class_53();
-		LootTableEvents.MODIFY.invoker().modifyLootTable(class_5321.of("loot_table", id), builder, LootTableSource.VANILLA, null);
-		return builder.method_338();
+		{
+			class_2960 id = class_2960.method_60656("chests/" + table);
+			class_52.class_53 builder = new class_52.class_53();
+			LootTableEvents.MODIFY.invoker().modifyLootTable(class_5321.of("loot_table", id), builder, LootTableSource.VANILLA, null);
+			LOOT_TABLES.put(id, builder.method_338());
+		}
 	}
 
 	/** What the game does when a player leaves the server. */
