@@ -13,13 +13,13 @@ import net.minecraft.class_77;
 
 public class LootTableModifiers {
     private static final class_2960[] lootTables = new class_2960[]{
-            new class_2960("minecraft", "chests/simple_dungeon"),
-            new class_2960("minecraft", "chests/desert_pyramid"),
-            new class_2960("minecraft", "chests/shipwreck_supply"),
-            new class_2960("minecraft", "chests/abandoned_mineshaft"),
-            new class_2960("minecraft", "chests/village_cleric"),
-            new class_2960("minecraft", "chests/end_city_treasure"),
-            new class_2960("minecraft", "chests/stronghold_corridor"),
+            class_2960.method_60656("chests/simple_dungeon"),
+            class_2960.method_60656("chests/desert_pyramid"),
+            class_2960.method_60656("chests/shipwreck_supply"),
+            class_2960.method_60656("chests/abandoned_mineshaft"),
+            class_2960.method_60656("chests/village/village_temple"),
+            class_2960.method_60656("chests/end_city_treasure"),
+            class_2960.method_60656("chests/stronghold_corridor"),
     };
 
     /**
