@@ -181,8 +181,10 @@ public class FletchingTableScreenHandler extends class_1703{
 
 	@Override
 	public void method_7595(class_1657 player) {
-		// Only the three input stacks go back to the player; the computed result is not returned.
+		// Only the three input stacks go back to the player, on the server; the computed result is
+		// not returned.
 		super.method_7595(player);
+		if(player.method_37908().field_9236) return;
 
 		for(int i = 0; i < 3; i++){
 			class_1799 stack = inventory.method_5438(i);

@@ -43,8 +43,8 @@ public class HeartacheHudOverlay implements HudRenderCallback {
         int y = client.method_22683().method_4502() - 39;
 
 
-        // One heart per 2 points of max health, rounded up first: a max of 20 gives 10 hearts.
-        for(int i = 0; i < maxHealth/2; ++i){
+        // One heart per 2 points of max health, rounded up: a max of 19 or 20 gives 10 hearts.
+        for(int i = 0; i < (maxHealth + 1)/2; ++i){
             int x = left + i % 10 * 8;
             float effectiveHealth = Math.max((float) player.method_45325(class_5134.field_23716), Math.max(health, i));
             int absorbHearts = class_3532.method_15386(player.method_6067());
