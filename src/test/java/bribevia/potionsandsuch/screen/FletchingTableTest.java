@@ -189,6 +189,10 @@ class FletchingTableTest
 		shift(3);
 		assertStack(class_1802.field_8107, 48, at(0));
 		assertStack(ModItems.EXPLOSIVE_ARROW, 8, at(3));
+		player.method_31548().method_5447(0, new class_1799(ModItems.EXPLOSIVE_ARROW, 60));
+		shift(3);
+		assertEquals(64, count(ModItems.EXPLOSIVE_ARROW));
+		assertStack(ModItems.EXPLOSIVE_ARROW, 4, world.method_8390(class_1542.class, new class_238(-9, -9, -9, 9, 9, 9), e -> true).get(0).method_6983());
 	}
 
 	@Test
