@@ -203,14 +203,16 @@ public class FletchingTableScreenHandler extends class_1703{
             class_1799 originalStack = slot.method_7677();
             newStack = originalStack.method_7972();
 			// The result moves into the player slots, searched from the end; only then does
-			// taking it consume the inputs through the slot's method_7667. What did not fit is
-			// dropped, as the inputs for the whole result are used.
+			// taking it consume the inputs through the slot's method_7667. A copy of what did not
+			// fit is dropped, as the inputs for the whole result are used, and the remainder is
+			// emptied so the slot does not keep the dropped stack.
 			if(invSlot == 3){ //Result slot
 				if(!this.method_7616(originalStack, 4, this.field_7761.size(), true)){ //if it fails to insert the new stacks, return nothing
 					return class_1799.field_8037;
 				}
 				slot.method_7667(player, originalStack);
-				player.method_7328(originalStack, false);
+				player.method_7328(originalStack.method_7972(), false);
+				originalStack.method_7939(0);
 				slot.method_7668();
 			}else if(invSlot >= 4){ //Player inventory
 				// Arrows go to slot 0 first and overflow into the other-ingredient slot.
