@@ -1,5 +1,6 @@
 package bribevia.potionsandsuch.items;
 
+import bribevia.potionsandsuch.PotionsAndSuch;
 import bribevia.potionsandsuch.entities.ModEntities;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -38,7 +39,7 @@ public class ModItems {
      * before the item registry is frozen.
      */
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("potionsandsuch", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(PotionsAndSuch.MOD_ID, name), item);
     }
 
     /**

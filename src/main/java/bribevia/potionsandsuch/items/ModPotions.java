@@ -39,7 +39,7 @@ public class ModPotions {
      * recipes and potion contents take.
      */
     private static class_6880<class_1842> register(String name, class_1842 entry) {
-        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655("potionsandsuch", name), entry);
+        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655(PotionsAndSuch.MOD_ID, name), entry);
     }
 
     /**

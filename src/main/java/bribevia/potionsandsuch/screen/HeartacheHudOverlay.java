@@ -16,8 +16,8 @@ import net.minecraft.class_9779;
  * slots, leaving full hearts untouched.
  */
 public class HeartacheHudOverlay implements HudRenderCallback {
-    private static final class_2960 HEART = class_2960.method_60655("potionsandsuch", "textures/gui/heartache_heart.png");
-    private static final class_2960 HALF_HEART = class_2960.method_60655("potionsandsuch", "textures/gui/heartache_half_heart.png");
+    private static final class_2960 HEART = class_2960.method_60655(PotionsAndSuch.MOD_ID, "textures/gui/heartache_heart.png");
+    private static final class_2960 HALF_HEART = class_2960.method_60655(PotionsAndSuch.MOD_ID, "textures/gui/heartache_half_heart.png");
 
     @Override
     public void onHudRender(class_332 context, class_9779 renderTickCounter) {

@@ -1,5 +1,7 @@
 package bribevia.potionsandsuch.screen;
 
+import bribevia.potionsandsuch.PotionsAndSuch;
+
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3917;
@@ -14,7 +16,7 @@ public class ModScreenHandlers {
      */
     public static final class_3917<FletchingTableScreenHandler> FLETCHING_TABLE =
         class_2378.method_10230(class_7923.field_41187, 
-            class_2960.method_60655("potionsandsuch", "fletching_table"), 
+            class_2960.method_60655(PotionsAndSuch.MOD_ID, "fletching_table"), 
             new class_3917<>(FletchingTableScreenHandler::new, class_7701.field_40182));
     
     /**

@@ -1,5 +1,6 @@
 package bribevia.potionsandsuch.entities.renderer;
 
+import bribevia.potionsandsuch.PotionsAndSuch;
 import bribevia.potionsandsuch.entities.AlchemistEntity;
 
 import net.minecraft.class_2960;
@@ -15,7 +16,7 @@ import net.minecraft.class_989;
  */
 public class AlchemistEntityRenderer extends class_927<AlchemistEntity, AlchemistModel<AlchemistEntity>> {
 
-    private static final class_2960 TEXTURE = class_2960.method_60655("potionsandsuch", "textures/entity/alchemist_texture.png");
+    private static final class_2960 TEXTURE = class_2960.method_60655(PotionsAndSuch.MOD_ID, "textures/entity/alchemist_texture.png");
 
     public AlchemistEntityRenderer(class_5617.class_5618 context) {
         super(context, new AlchemistModel<AlchemistEntity>(context.method_32167(ModModelLayers.ALCHEMIST)), 0.3F);

@@ -1,5 +1,6 @@
 package bribevia.potionsandsuch.entities.renderer;
 
+import bribevia.potionsandsuch.PotionsAndSuch;
 import bribevia.potionsandsuch.entities.ExplosiveArrowEntity;
 
 import net.fabricmc.api.EnvType;
@@ -13,7 +14,7 @@ public class ExplosiveArrowEntityRenderer extends class_876<ExplosiveArrowEntity
     /**
      * The texture is in the mod's own namespace.
      */
-    public static final class_2960 TEXTURE = class_2960.method_60655("potionsandsuch", "textures/entity/projectiles/explosive_arrow.png");
+    public static final class_2960 TEXTURE = class_2960.method_60655(PotionsAndSuch.MOD_ID, "textures/entity/projectiles/explosive_arrow.png");
 
     public ExplosiveArrowEntityRenderer(class_5617.class_5618 context) {
         super(context);
