@@ -11,7 +11,6 @@ import net.minecraft.class_1676;
 import net.minecraft.class_1937;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_4081;
 
@@ -40,14 +39,11 @@ public abstract class AbstractGravityStatusEffect extends class_1291
 	@Override
 	public boolean method_5572(class_1309 entity, int amplifier)
 	{
-		class_1937 baseWorld = entity.method_37908();
+		class_1937 world = entity.method_37908();
 
 		// The client does nothing here; velocity is applied on the server.
-		if (baseWorld.method_8608())
+		if (world.method_8608())
 			return true;
-
-		class_3218 world = (class_3218) baseWorld;
-
 
 		class_243 center = entity.method_19538();
 
@@ -77,9 +73,8 @@ public abstract class AbstractGravityStatusEffect extends class_1291
 				class_243 force = diff.method_1029().method_1021(G * (1.0f + amplifier * 0.5f) / (d * d));
 
 				// Players need their velocity pushed to the client
-				if (target instanceof class_3222)
+				if (target instanceof class_3222 player)
 				{
-					class_3222 player = (class_3222) target;
 					player.method_5762(force.field_1352, force.field_1351, force.field_1350);
 					// Marks the velocity as changed so the server sends the new motion to the
 					// client.

@@ -42,7 +42,7 @@ public class EntropyEffect extends class_1291
 			// Runs every 6 ticks at amplifier 0, every 3 at amplifier 1, and every tick at
 			// amplifier 2 or higher.
 			int ticksPerCycle = Math.max(6 - amplifier * 3, 1);
-			if (serverWorld.method_8510() % (long)ticksPerCycle != 0L)
+			if (serverWorld.method_8510() % ticksPerCycle != 0L)
 			{
 				return true;
 			}
@@ -53,7 +53,7 @@ public class EntropyEffect extends class_1291
 
 				for(int i = 0; i < attempts; ++i)
 				{
-					class_2338 pos = entity.method_24515().method_10069(random.method_39332(-range, range), random.method_39332((int)((double)(-range) * 0.5), (int)((double)range * 0.5)), random.method_39332(-range, range));
+					class_2338 pos = entity.method_24515().method_10069(random.method_39332(-range, range), random.method_39332((int)(-range * 0.5), (int)(range * 0.5)), random.method_39332(-range, range));
 					// Each sampled block is ticked 2 + 4*amplifier times, capped at 24. The state is
 					// read before each tick, so a block changed by one tick is ticked as the new block.
 					for(int i2 = 0; i2 < Math.min(2 + amplifier * 4, 24); ++i2)

@@ -33,9 +33,8 @@ public class RecallStatusEffect extends class_1291
 	@Override
 	public boolean method_5572(class_1309 entity, int amplifier)
 	{
-		if (entity instanceof class_3222)
+		if (entity instanceof class_3222 player)
 		{
-			class_3222 player = (class_3222) entity;
 			class_1293 effect = player.method_6112(PotionsAndSuch.RECALL);
 
 			if (effect == null)

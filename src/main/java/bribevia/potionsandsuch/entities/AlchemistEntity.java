@@ -200,7 +200,7 @@ public class AlchemistEntity extends class_1588 {
         double dist = Math.sqrt(dx * dx + dz * dz);
         // Adds 0.2 of the horizontal distance to the vertical component to arc the throw against
         // gravity, e.g. a target 10 blocks away gets 2 extra blocks of lift.
-        this.throwHeldPotion(world, dx, dy + dist * 0.2, dz, 0.8f, (float) 8, true);
+        this.throwHeldPotion(world, dx, dy + dist * 0.2, dz, 0.8f, 8.0f, true);
         // Cooldown is 80 to 99 ticks.
         potionCooldown = 80 + this.field_5974.method_43048(20); 
     }

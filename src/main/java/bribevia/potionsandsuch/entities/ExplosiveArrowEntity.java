@@ -167,19 +167,19 @@ public class ExplosiveArrowEntity extends class_1665 {
 			// gives 5. The bounding box is a cube, so corners can reach about 4.3 blocks, which
 			// falls to 0.
 			double damage = Math.max(0.0D, 10.0D - (distance * 2.0D));
-			entity.method_5643(world.method_48963().method_48819(this, this.method_24921()), (float) (damage));
+			entity.method_5643(world.method_48963().method_48819(this, this.method_24921()), (float) damage);
 			// Push the entity away from the blast centre
 			double dx = entity.method_23317() - pos.method_10216();
 			double dy = entity.method_23318() - pos.method_10214();
 			double dz = entity.method_23321() - pos.method_10215();
 			// The extra 0.1 avoids dividing by zero when an entity stands exactly at the blast
 			// centre.
-			double magnitude = (Math.sqrt(dx * dx + dy * dy + dz * dz) + 0.1D);
+			double magnitude = Math.sqrt(dx * dx + dy * dy + dz * dz) + 0.1D;
 			double pushStrength = 0.6D;
 			entity.method_5762(
 					pushStrength * (dx / magnitude), pushStrength * (dy / magnitude), pushStrength * (dz / magnitude));
 			if (entity instanceof class_1657) {
-				((class_1657) entity).field_6037 = true;
+				entity.field_6037 = true;
 			}
 
 		});

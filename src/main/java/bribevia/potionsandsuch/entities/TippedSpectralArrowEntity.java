@@ -91,11 +91,6 @@ public class TippedSpectralArrowEntity extends class_1665 {
         if (method_37908().field_9236) {
             int color = this.getColor();
             if (color != -1) {
-                // Splits a packed 0xRRGGBB color into channels from 0 to 1. For example, 0xFF8000
-                // gives r=1.0, g≈0.502, b=0.0. These values are not used afterwards.
-                double r = (color >> 16 & 255) / 255.0d;
-                double g = (color >> 8 & 255) / 255.0d;
-                double b = (color & 255) / 255.0d;
                 if (field_7588) {
                     // Once stuck in the ground, this spawns one particle every fifth tick instead
                     // of two per tick in flight.
@@ -137,12 +132,12 @@ public class TippedSpectralArrowEntity extends class_1665 {
 
         if (this.potion != null) {
             for(class_1293 effectInstance : this.potion.method_8049()) {
-                int newDuration = Math.round((effectInstance.method_5584() * .125f));
+                int newDuration = Math.round(effectInstance.method_5584() * .125f);
                 target.method_6092(new class_1293(effectInstance.method_5579(), newDuration, effectInstance.method_5578(), effectInstance.method_5591(), effectInstance.method_5581(), effectInstance.method_5592()));
             }
         }
         for(class_1293 effectInstance : this.customEffects) {
-            int newDuration = Math.round((effectInstance.method_5584() * .125f));
+            int newDuration = Math.round(effectInstance.method_5584() * .125f);
             target.method_6092(new class_1293(effectInstance.method_5579(), newDuration, effectInstance.method_5578(), effectInstance.method_5591(), effectInstance.method_5581(), effectInstance.method_5592()));
         }
     }

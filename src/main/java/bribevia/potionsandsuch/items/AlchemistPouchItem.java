@@ -79,8 +79,7 @@ public class AlchemistPouchItem extends class_1792 {
 
         // Spawning, clearing the stored potion and durability damage happen on the server only.
         if (!world.field_9236) {
-            class_1799 stack = user.method_5998(hand);
-            class_1799 potion = stack.method_57824(ModDataComponents.STORED_POTION);
+            class_1799 potion = itemStack.method_57824(ModDataComponents.STORED_POTION);
             if (potion != null) {
                 class_1686 entity = new class_1686(world, user);
 
@@ -92,7 +91,7 @@ public class AlchemistPouchItem extends class_1792 {
 
                 // Clearing the stored potion lets the inventory tick store a new one once the
                 // cooldown ends.
-                stack.method_57381(ModDataComponents.STORED_POTION);
+                itemStack.method_57381(ModDataComponents.STORED_POTION);
             }
 
             class_1304 equipmentSlot = class_1304.field_6173;

@@ -13,7 +13,6 @@ import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1713;
 import net.minecraft.class_1735;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1812;
@@ -21,7 +20,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_3489;
-import net.minecraft.class_6862;
 import net.minecraft.class_8786;
 
 /**
@@ -49,8 +47,7 @@ public class FletchingTableScreenHandler extends class_1703{
         this.method_7621(new class_1735(inventory, 0, 44, 39) { 
             @Override
             public boolean method_7680(class_1799 stack) {
-                class_6862<class_1792> arrowTag = class_3489.field_18317;
-                return stack.method_31573(arrowTag);
+                return stack.method_31573(class_3489.field_18317);
             }
         });
 
@@ -165,7 +162,7 @@ public class FletchingTableScreenHandler extends class_1703{
             return class_1799.field_8037;
         }
 
-        FletchingRecipe recipe = (FletchingRecipe)((class_8786<?>)getRecipe().get()).comp_1933();
+        FletchingRecipe recipe = getRecipe().get().comp_1933();
         class_1799 arrowStack = this.inventory.method_5438(0);
         class_1799 craftedItem = recipe.method_8116(getFletchingRecipe(), this.world.method_30349());
         // The result count is the arrow count capped at maxCount: 5 arrows with maxCount 16 give
@@ -198,7 +195,7 @@ public class FletchingTableScreenHandler extends class_1703{
 	@Override
 	public class_1799 method_7601(class_1657 player, int invSlot) {
 		class_1799 newStack = class_1799.field_8037;
-        class_1735 slot = (class_1735)this.field_7761.get(invSlot);
+        class_1735 slot = this.field_7761.get(invSlot);
         if (slot != null && slot.method_7681()) {
             class_1799 originalStack = slot.method_7677();
             newStack = originalStack.method_7972();

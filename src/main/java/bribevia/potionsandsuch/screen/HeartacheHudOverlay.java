@@ -48,11 +48,11 @@ public class HeartacheHudOverlay implements HudRenderCallback {
             int x = left + i % 10 * 8;
             float effectiveHealth = Math.max((float) player.method_45325(class_5134.field_23716), Math.max(health, i));
             int absorbHearts = class_3532.method_15386(player.method_6067());
-            int rowCount = class_3532.method_15386((effectiveHealth + (float)absorbHearts) / 2.0F / 10.0F);
+            int rowCount = class_3532.method_15386((effectiveHealth + absorbHearts) / 2.0F / 10.0F);
             // Rows pack closer as the row count grows: 3 rows give a spacing of 9, with a floor of
             // 3.
             int perHeartHeightDown = Math.max(10 - (rowCount - 2), 3);    
-            int currentY = y - class_3532.method_15375((float)i / 10.0F) * perHeartHeightDown;
+            int currentY = y - class_3532.method_15375(i / 10.0F) * perHeartHeightDown;
             // Filled hearts are skipped; the half heart and the empty slots get the custom textures
             class_2960 tex;
             // With health 7, heart 3 is the half heart, hearts 0 to 2 are skipped as full, and

@@ -24,7 +24,7 @@ public class AlchemistEntityRenderer extends class_927<AlchemistEntity, Alchemis
     }
 
     public class_2960 method_3931(AlchemistEntity entity) {
-        return (class_2960)TEXTURE;
+        return TEXTURE;
     }
 
     public void method_4054(AlchemistEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
