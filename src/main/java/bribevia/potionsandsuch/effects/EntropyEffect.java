@@ -56,7 +56,7 @@ public class EntropyEffect extends class_1291
 					class_2338 pos = entity.method_24515().method_10069(random.method_39332(-range, range), random.method_39332((int)(-range * 0.5), (int)(range * 0.5)), random.method_39332(-range, range));
 					// Each sampled block is ticked 2 + 4*amplifier times, capped at 24. The state is
 					// read before each tick, so a block changed by one tick is ticked as the new block.
-					for(int i2 = 0; i2 < Math.min(2 + amplifier * 4, 24); ++i2)
+					for(int tick = 0; tick < Math.min(2 + amplifier * 4, 24); ++tick)
 					{
 						class_2680 state = world.method_8320(pos);
 						class_2248 block = state.method_26204();

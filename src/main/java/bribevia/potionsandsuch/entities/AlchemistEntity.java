@@ -278,7 +278,7 @@ public class AlchemistEntity extends class_1588 {
         this.method_6122(class_1268.field_5808, class_1799.field_8037);
         nextPotion = null;
         // A support target lasts for one throw; the real attack target is aimed at again after it.
-        supportMove = null;
+        supportTarget = null;
     }
 
     private void startFleeing() {
@@ -310,12 +310,12 @@ public class AlchemistEntity extends class_1588 {
         this.field_6011.method_12778(ATTACK_STATE, false);
     }
     @Nullable
-    class_1309 supportMove = null;
+    class_1309 supportTarget = null;
 
     public void startAttacking() {
         // Resets any previous support target before the next roll, otherwise the overridden target
         // getter would keep returning an old one.
-        this.supportMove = null;
+        this.supportTarget = null;
         this.field_6011.method_12778(ATTACK_STATE, true);
         this.nextPotion = PotionHelper.getAlchemistAttackPotion(this.field_5974, beneficialChance, neutralChance, maxPotionDuration);
         this.method_6122(class_1268.field_5808, nextPotion);
@@ -344,7 +344,7 @@ public class AlchemistEntity extends class_1588 {
             class_243 monsterPos = monster.method_19538(); 
             // If they're not far enough from the player, we can't plan to throw support first, otherwise we might mess up an attack. 
             if (monsterPos.method_1020(playerPos).method_1027() < minDistanceFromPlayer * minDistanceFromPlayer) continue;
-            this.supportMove = monster;
+            this.supportTarget = monster;
             // Replaces the held potion with one weighted toward beneficial effects.
             this.nextPotion = PotionHelper.getAlchemistAttackPotion(this.field_5974, 0.8f, neutralChance, maxPotionDuration);
             this.method_6122(class_1268.field_5808, nextPotion);
@@ -493,7 +493,7 @@ public class AlchemistEntity extends class_1588 {
     public class_1309 method_5968() {
         // While a support target is set, every target lookup in this class, including aiming and
         // throwing, uses that monster instead of the real attack target.
-        if (this.supportMove != null) return this.supportMove;
+        if (this.supportTarget != null) return this.supportTarget;
         return super.method_5968();
     }
 

@@ -130,7 +130,7 @@ public class ExplosiveArrowEntity extends class_1665 {
 		if (collision.method_17783() == class_239.class_240.field_1333) return;
 
 		if (!this.method_37908().field_9236) {
-			this.Explode(collision.method_17784());
+			this.explode(collision.method_17784());
 			if (!this.getPotionContents().equals(class_1844.field_49274)) {
 				this.spawnEffectExplosion(collision.method_17784(), this.method_37908());
 				// Particles are spawned on clients through the entity status, since the explosion
@@ -152,7 +152,7 @@ public class ExplosiveArrowEntity extends class_1665 {
 
 	}
 
-	private void Explode(class_243 pos) {
+	private void explode(class_243 pos) {
 		class_1937 world = this.method_37908();
 		world.method_8396(null, class_2338.method_49638(pos), class_3417.field_15152.comp_349(), class_3419.field_15248, 0.75F, 1.5F);
 		((class_3218) world).method_14199(class_2398.field_11236, pos.field_1352, pos.field_1351, pos.field_1350, 3, 0.5D, 0.5D, 0.5D, 0.0D);

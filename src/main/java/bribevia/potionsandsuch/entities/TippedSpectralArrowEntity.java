@@ -177,13 +177,13 @@ public class TippedSpectralArrowEntity extends class_1665 {
             nbt.method_10569("Color", this.getColor());
         }
         if (!this.customEffects.isEmpty()) {
-            class_2499 NbtList = new class_2499();
+            class_2499 nbtList = new class_2499();
 
             for(class_1293 statusEffectInstance : this.customEffects) {
-                NbtList.add(statusEffectInstance.method_5582());
+                nbtList.add(statusEffectInstance.method_5582());
             }
 
-            nbt.method_10566("CustomPotionEffects", NbtList);
+            nbt.method_10566("CustomPotionEffects", nbtList);
         }
     }
 

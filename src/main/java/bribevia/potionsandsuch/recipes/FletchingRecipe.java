@@ -107,12 +107,12 @@ public record FletchingRecipe(class_1856 arrowIngredient, class_1856 otherIngred
 		 * instead of failing the recipe; the key itself must still be present.
 		 */
 		public static final Codec<class_1856> MAYBE_EMPTY_INGREDIENT_CODEC = Codec.withAlternative(class_1856.field_46096, Codec.unit(class_1856.field_9017));
-        public static final MapCodec<FletchingRecipe> CODEC = RecordCodecBuilder.mapCodec((group) -> 
-            group.group(class_1856.field_46096.fieldOf("arrow_ingredient").forGetter(FletchingRecipe::arrowIngredient),
+        public static final MapCodec<FletchingRecipe> CODEC = RecordCodecBuilder.mapCodec((instance) -> 
+            instance.group(class_1856.field_46096.fieldOf("arrow_ingredient").forGetter(FletchingRecipe::arrowIngredient),
             MAYBE_EMPTY_INGREDIENT_CODEC.fieldOf("other_ingredient").forGetter(FletchingRecipe::otherIngredient),
             Codec.BOOL.fieldOf("potion_infusing").forGetter(FletchingRecipe::potionInfusing),
             Codec.INT.fieldOf("max_count").forGetter(FletchingRecipe::maxCount),
-            class_1799.field_24671.fieldOf("result").forGetter(FletchingRecipe::result)).apply(group, FletchingRecipe::new));
+            class_1799.field_24671.fieldOf("result").forGetter(FletchingRecipe::result)).apply(instance, FletchingRecipe::new));
 
 		/**
 		 * Field order here must match the constructor, since both sides read and write in this

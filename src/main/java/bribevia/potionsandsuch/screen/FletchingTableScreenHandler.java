@@ -119,7 +119,7 @@ public class FletchingTableScreenHandler extends class_1703{
 
     @Override
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
-        if(slotIndex == 3 && actionType == class_1713.field_7790 && button == 1){ //make middle click not mess with stacks
+        if(slotIndex == 3 && actionType == class_1713.field_7790 && button == 1){ //a right click takes the whole result, as a left click does
             class_1735 slot = field_7761.get(slotIndex);
             if (slot != null && slot.method_7681()){
                 super.method_7593(slotIndex, 0, class_1713.field_7790, player);
@@ -151,7 +151,7 @@ public class FletchingTableScreenHandler extends class_1703{
         }
     }
 
-    FletchingRecipeInput getFletchingRecipe(){
+    FletchingRecipeInput getRecipeInput(){
         return new FletchingRecipeInput(this.inventory.method_5438(0), this.inventory.method_5438(1), this.inventory.method_5438(2));
     }
 
@@ -164,7 +164,7 @@ public class FletchingTableScreenHandler extends class_1703{
 
         FletchingRecipe recipe = getRecipe().get().comp_1933();
         class_1799 arrowStack = this.inventory.method_5438(0);
-        class_1799 craftedItem = recipe.method_8116(getFletchingRecipe(), this.world.method_30349());
+        class_1799 craftedItem = recipe.method_8116(getRecipeInput(), this.world.method_30349());
         // The result count is the arrow count capped at maxCount: 5 arrows with maxCount 16 give
         // 5.
         craftedItem.method_7939(Math.min(arrowStack.method_7947(), recipe.getMaxCount()));
@@ -173,7 +173,7 @@ public class FletchingTableScreenHandler extends class_1703{
     }
 
     private Optional<class_8786<FletchingRecipe>> getRecipe(){
-        return this.world.method_8433().method_8132(ModRecipes.FLETCHING_RECIPE_TYPE, getFletchingRecipe(), this.world);
+        return this.world.method_8433().method_8132(ModRecipes.FLETCHING_RECIPE_TYPE, getRecipeInput(), this.world);
     }
 
 	@Override

@@ -47,8 +47,8 @@ public class HeartacheHudOverlay implements HudRenderCallback {
         for(int i = 0; i < (maxHealth + 1)/2; ++i){
             int x = left + i % 10 * 8;
             float effectiveHealth = Math.max((float) player.method_45325(class_5134.field_23716), Math.max(health, i));
-            int absorbHearts = class_3532.method_15386(player.method_6067());
-            int rowCount = class_3532.method_15386((effectiveHealth + absorbHearts) / 2.0F / 10.0F);
+            int absorption = class_3532.method_15386(player.method_6067());
+            int rowCount = class_3532.method_15386((effectiveHealth + absorption) / 2.0F / 10.0F);
             // Rows pack closer as the row count grows: 3 rows give a spacing of 9, with a floor of
             // 3.
             int perHeartHeightDown = Math.max(10 - (rowCount - 2), 3);    

@@ -27,7 +27,7 @@ public class AlchemistEntityRenderer extends class_927<AlchemistEntity, Alchemis
         return TEXTURE;
     }
 
-    public void method_4054(AlchemistEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        super.method_4054(mobEntity, f, g, matrixStack, vertexConsumerProvider, i);
+    public void method_4054(AlchemistEntity entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+        super.method_4054(entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

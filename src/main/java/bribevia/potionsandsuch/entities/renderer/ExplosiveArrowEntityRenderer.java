@@ -20,7 +20,7 @@ public class ExplosiveArrowEntityRenderer extends class_876<ExplosiveArrowEntity
         super(context);
     }
 
-    public class_2960 method_3931(ExplosiveArrowEntity spectralArrowEntity) {
+    public class_2960 method_3931(ExplosiveArrowEntity entity) {
         return TEXTURE;
     }
 }
