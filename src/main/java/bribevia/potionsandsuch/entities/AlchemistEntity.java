@@ -61,15 +61,14 @@ public class AlchemistEntity extends class_1588 {
     private static final int attackRange = 16; // Max distance to start a potion throw from
     private static final int fleeRange = 8; // Distance to run when fleeing
     /**
-     * Kept as the square of attackRange (16 * 16 = 256) so it can be compared with squared
-     * distances without a square root; change both together.
+     * The square of attackRange, so it can be compared with squared distances without a square
+     * root.
      */
-    private static final int attackRangeSquared = 256; // Squared distance within which we start throwing potions
+    private static final int attackRangeSquared = attackRange * attackRange; // Squared distance within which we start throwing potions
     /**
-     * Square of fleeRange (8 * 8 = 64). A target this close triggers fleeing instead of an attack
-     * wind-up.
+     * The square of fleeRange. A target this close triggers fleeing instead of an attack wind-up.
      */
-    private static final int fleeRangeSquared = 64; // Squared distance at which the target is too close and we flee
+    private static final int fleeRangeSquared = fleeRange * fleeRange; // Squared distance at which the target is too close and we flee
     private int potionCooldown = 0;
     private boolean isFleeing = false;
     private int fleeTicks = 0;
