@@ -127,8 +127,6 @@ public class AlchemistEntity extends class_1588 {
         // server-side attack and flee logic below.
         if (world.method_8608()) {
             setupAnimationStates();
-        }
-        if (world.method_8608()) {
             return;
         }
 
