@@ -43,7 +43,7 @@ public class TippedSpectralArrowEntity extends class_1665 {
     /**
      * The passed entity type is ignored. The registered type is always used.
      */
-    public TippedSpectralArrowEntity(class_1299<TippedSpectralArrowEntity> tippedSpectralArrowEntityEntityType, class_1937 world) {
+    public TippedSpectralArrowEntity(class_1299<TippedSpectralArrowEntity> entityType, class_1937 world) {
         super(ModEntities.TIPPED_SPECTRAL_ARROW_ENTITY, world);
     }
 
